@@ -16,6 +16,10 @@ public class PortalAnnouncement {
         this.message = message;
     }
 
+    public Date getCreateDate() {
+        return createDate;
+    }
+
     public void setCreateDate(Date createDate) {
         this.createDate = createDate;
     }

@@ -45,9 +45,9 @@ public class AnnouncementRecordModule extends LebahRecordTemplateModule<PortalAn
 
     @Override
     public void save(PortalAnnouncement a) throws Exception {
-        // Stamped on every call to save, so the createDate descending order set in begin lists the
-        // most recently saved announcement first.
-        a.setCreateDate(new Date());
+        if (a.getCreateDate() == null) {
+            a.setCreateDate(new Date());
+        }
         a.setTitle(getParam("title"));
         a.setMessage(getParam("message"));
 
