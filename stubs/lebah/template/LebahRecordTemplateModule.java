@@ -41,7 +41,6 @@ public abstract class LebahRecordTemplateModule<T> {
                 row.put(f.getName(), f.get(a));
             }
             rows.add(row);
-            afterSave(a);
         }
         List<Map> list = new ArrayList(rows);
         for (var c : searchCriteria().entrySet()) {
